@@ -20,6 +20,7 @@ import com.drateno.sdk.adapter.function.AccountAdapterBase;
 import com.drateno.sdk.adapter.function.BasicAdapterBase;
 import com.drateno.sdk.adapter.function.PayAdapterBase;
 import com.drateno.sdk.adapter.function.UIAdapterBase;
+import com.drateno.sdk.basic.SdkConfigQihu;
 import com.qihoo.gamecenter.sdk.matrix.Matrix;
 
 import org.junit.Test;
@@ -52,6 +53,8 @@ public class GameExample {
         basic.onCreate(game);
         basic.onStart(game);
         basic.onResume(game);
+        print("start: 360 app id " + SdkConfigQihu.APPKEY + ", landscape " + SdkConfigQihu.isLandscape
+                + ", Matrix has the game: " + (Matrix.getActivity() == game));
 
         Matrix.getMatrixCallBack().execute(game, 2091, null);
         print("login: event " + Matrix.getEventInfo());
@@ -82,6 +85,7 @@ public class GameExample {
         basic.onPause(game);
         basic.onStop(game);
         basic.onDestroy(game);
+        print("onDestroy: Matrix has the game: " + (Matrix.getActivity() == game));
     }
 
     @Test

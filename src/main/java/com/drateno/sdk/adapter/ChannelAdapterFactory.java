@@ -32,7 +32,7 @@ public class ChannelAdapterFactory {
                 adapter = (ChannelAdapterBase) Class.forName(ADAPTER_CLASS_PREFIX + channelCode)
                         .getDeclaredConstructor().newInstance();
                 adapters.put(channelCode, adapter);
-            } catch (ReflectiveOperationException | ClassCastException e) {
+            } catch (ReflectiveOperationException e) {
                 return null;
             }
         }
