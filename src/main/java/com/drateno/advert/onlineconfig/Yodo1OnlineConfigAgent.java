@@ -1,9 +1,7 @@
 package com.drateno.advert.onlineconfig;
 
-import com.drateno.sdk.kit.YLog;
+import com.drateno.sdk.kit.Yodo1PropertiesUtils;
 
-import java.io.IOException;
-import java.io.InputStream;
 import java.util.Properties;
 
 /**
@@ -26,14 +24,7 @@ public class Yodo1OnlineConfigAgent {
      */
     public static synchronized String getKeyConfigParam(AdvertType advertType, String advertCode, String key) {
         if (advertConfig == null) {
-            advertConfig = new Properties();
-            try (InputStream in = Yodo1OnlineConfigAgent.class.getClassLoader().getResourceAsStream(ADVERT_CONFIG_FILE)) {
-                if (in != null) {
-                    advertConfig.load(in);
-                }
-            } catch (IOException e) {
-                YLog.e("cannot read " + ADVERT_CONFIG_FILE + ": " + e);
-            }
+            advertConfig = Yodo1PropertiesUtils.loadProperties(ADVERT_CONFIG_FILE);
         }
         return advertConfig.getProperty(advertType.name() + "." + advertCode + "." + key, "");
     }

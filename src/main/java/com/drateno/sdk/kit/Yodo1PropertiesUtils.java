@@ -15,16 +15,24 @@ public class Yodo1PropertiesUtils {
 
     private static Yodo1PropertiesUtils instance;
 
-    private final Properties basicConfig = new Properties();
+    private final Properties basicConfig = loadProperties(BASIC_CONFIG_FILE);
 
     private Yodo1PropertiesUtils() {
-        try (InputStream in = Yodo1PropertiesUtils.class.getClassLoader().getResourceAsStream(BASIC_CONFIG_FILE)) {
+    }
+
+    /**
+     * Reads a UTF-8 properties file that ships with the SDK; a missing or unreadable one is empty.
+     */
+    public static Properties loadProperties(String fileName) {
+        Properties properties = new Properties();
+        try (InputStream in = Yodo1PropertiesUtils.class.getClassLoader().getResourceAsStream(fileName)) {
             if (in != null) {
-                basicConfig.load(new InputStreamReader(in, StandardCharsets.UTF_8));
+                properties.load(new InputStreamReader(in, StandardCharsets.UTF_8));
             }
         } catch (IOException e) {
-            YLog.e("cannot read " + BASIC_CONFIG_FILE + ": " + e);
+            YLog.e("cannot read " + fileName + ": " + e);
         }
+        return properties;
     }
 
     public static synchronized Yodo1PropertiesUtils getInstance() {
