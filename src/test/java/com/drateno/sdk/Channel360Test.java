@@ -143,14 +143,14 @@ public class Channel360Test {
         payInfo.setOrderId("o1");
         payInfo.setProductId("gems");
         payInfo.setProductName("Gems");
-        payInfo.setProductPrice(6.0);
+        payInfo.setProductPrice(19.99);
         payInfo.setExtra("x");
         PayAdapterBase pay = create(channel.getPayAdapterClass());
         pay.pay(activity, payInfo, null, null, user(), callback);
 
         Intent screen = nextScreen();
         assertEquals(1025, screen.getIntExtra("function_code", 0));
-        assertEquals("600", screen.getStringExtra("amount"));
+        assertEquals("1999", screen.getStringExtra("amount"));
         assertEquals("p7#,#o1#,#game-key#,#CN#,#gems#,#p7,1,L3,x", screen.getStringExtra("app_ext_1"));
         assertEquals("[0,0,pay screen closed]", results.toString());
     }

@@ -84,9 +84,9 @@ public class PayAdapterQihu extends PayAdapterBase {
 		bundle.putBoolean("screen_orientation",
 				isLandscape);
 		// 单位为分
-		String amount = String.valueOf((long) (payInfo.getProductPrice() * 100));
-		// Yuan to fen: a price of 6.0 becomes "600". The long cast drops any leftover fraction
-		// instead of rounding.
+		String amount = String.valueOf(Math.round(payInfo.getProductPrice() * 100));
+		// Yuan to fen: a price of 6.0 becomes "600". Rounding keeps 19.99 at "1999", where the
+		// product is 1998.9999... in floating point.
 		bundle.putString("amount", amount);
 		bundle.putString("product_name",
 				payInfo.getProductName());
