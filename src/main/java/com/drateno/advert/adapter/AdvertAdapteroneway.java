@@ -164,7 +164,7 @@ public class AdvertAdapteroneway extends AdapterAdvertBase {
      */
     private OWRewardedAdListener rewardedAdListener = new OWRewardedAdListener() {
         @Override
-        public void onAdClick(String s) {
+        public void onAdClick(String tag) {
             YLog.d("Oneway RewardedAd onAdClick");
             if (null != videoCallback) {
                 videoCallback.onEvent(2, getAdvertCode());
@@ -172,8 +172,8 @@ public class AdvertAdapteroneway extends AdapterAdvertBase {
         }
 
         @Override
-        public void onAdClose(String s, OnewayAdCloseType onewayAdCloseType) {
-            YLog.d("Oneway RewardedAd onAdClose " + s);
+        public void onAdClose(String tag, OnewayAdCloseType onewayAdCloseType) {
+            YLog.d("Oneway RewardedAd onAdClose " + tag);
             if (null != videoCallback) {
                 videoCallback.onEvent(0, getAdvertCode());
             }
@@ -216,16 +216,16 @@ public class AdvertAdapteroneway extends AdapterAdvertBase {
 
     private OWInterstitialAdListener interstitialAdListener = new OWInterstitialAdListener() {
         @Override
-        public void onAdClick(String s) {
-            YLog.d("Oneway InterstitialAd onAdClick, tag:" + s);
+        public void onAdClick(String tag) {
+            YLog.d("Oneway InterstitialAd onAdClick, tag:" + tag);
             if (null != intersititalCallback) {
                 intersititalCallback.onEvent(2, getAdvertCode());
             }
         }
 
         @Override
-        public void onAdClose(String s, OnewayAdCloseType onewayVideoCloseType) {
-            YLog.d("Oneway InterstitialAd onAdClose, tag:" + s + ", onewayVideoCloseType: " + onewayVideoCloseType.name());
+        public void onAdClose(String tag, OnewayAdCloseType onewayVideoCloseType) {
+            YLog.d("Oneway InterstitialAd onAdClose, tag:" + tag + ", onewayVideoCloseType: " + onewayVideoCloseType.name());
             if (null != intersititalCallback) {
                 intersititalCallback.onEvent(0, getAdvertCode());
             }
@@ -234,8 +234,8 @@ public class AdvertAdapteroneway extends AdapterAdvertBase {
         // Unlike the rewarded listener, an interstitial finish is only logged and forwards no
         // event.
         @Override
-        public void onAdFinish(String s, OnewayAdCloseType onewayAdCloseType, String s1) {
-            YLog.d("Oneway InterstitialAd onAdFinish, s:" + s + ", onewayAdCloseType: " + onewayAdCloseType + ", s1" + s1);
+        public void onAdFinish(String tag, OnewayAdCloseType onewayAdCloseType, String data) {
+            YLog.d("Oneway InterstitialAd onAdFinish, tag:" + tag + ", onewayAdCloseType: " + onewayAdCloseType + ", data:" + data);
         }
 
         @Override
@@ -247,18 +247,18 @@ public class AdvertAdapteroneway extends AdapterAdvertBase {
         }
 
         @Override
-        public void onAdShow(String s) {
-            YLog.d("Oneway InterstitialAd onAdShow, tag: " + s);
+        public void onAdShow(String tag) {
+            YLog.d("Oneway InterstitialAd onAdShow, tag: " + tag);
             if (null != intersititalCallback) {
                 intersititalCallback.onEvent(4, getAdvertCode());
             }
         }
 
         @Override
-        public void onSdkError(OnewaySdkError onewaySdkError, String s) {
-            YLog.d("Oneway InterstitialAd onSdkError, onewaySdkError: " + onewaySdkError.name() + ", message:" + s);
+        public void onSdkError(OnewaySdkError onewaySdkError, String message) {
+            YLog.d("Oneway InterstitialAd onSdkError, onewaySdkError: " + onewaySdkError.name() + ", message:" + message);
             if (null != reloadInterCallback) {
-                reloadInterCallback.onReloadFailed(6, 0, "SDKError: " + onewaySdkError.name() + ", " + s, getAdvertCode());
+                reloadInterCallback.onReloadFailed(6, 0, "SDKError: " + onewaySdkError.name() + ", " + message, getAdvertCode());
             }
         }
     };
