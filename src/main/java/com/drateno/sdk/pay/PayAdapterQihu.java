@@ -58,7 +58,7 @@ public class PayAdapterQihu extends PayAdapterBase {
 	public String getNoCreateOrderExtraParames(Context context, User mUser,
 			ChannelPayInfo payInfo) {
 
-		String extra = payInfo.getOrderId();
+		String orderId = payInfo.getOrderId();
 		String userId = mUser.getPlayerId();
 		String productId = payInfo.getProductId();
 
@@ -70,7 +70,7 @@ public class PayAdapterQihu extends PayAdapterBase {
 		// The fields are positional: user, order, app key, region, product, then getExtra. The
 		// separator is "#,#" because getExtra joins its own fields with commas, so a plain comma
 		// would make the outer string ambiguous.
-		String extraParams = userId + SEPARATER + extra + SEPARATER + gameAppkey
+		String extraParams = userId + SEPARATER + orderId + SEPARATER + gameAppkey
 				+ SEPARATER + gameRegionCode + SEPARATER + productId
 				+ SEPARATER + getExtra(context, mUser, payInfo);
 		YLog.i("extraParams=" + extraParams);
@@ -78,11 +78,9 @@ public class PayAdapterQihu extends PayAdapterBase {
 	}
 
 	protected Intent getPayIntent(Activity activity, ChannelPayInfo payInfo, User mUser) {
-		String tokenId = payInfo.getOrderId();
-		boolean isLandscape = SdkConfigQihu.isLandscape;
 		Bundle bundle = new Bundle();
 		bundle.putBoolean("screen_orientation",
-				isLandscape);
+				SdkConfigQihu.isLandscape);
 		// 单位为分
 		String amount = String.valueOf(Math.round(payInfo.getProductPrice() * 100));
 		// Yuan to fen: a price of 6.0 becomes "600". Rounding keeps 19.99 at "1999", where the
@@ -101,7 +99,7 @@ public class PayAdapterQihu extends PayAdapterBase {
 				mUser.getPlayerId());
 		bundle.putString("app_ext_1",
 				getNoCreateOrderExtraParames(activity, mUser, payInfo));
-		bundle.putString("app_order_id", tokenId);
+		bundle.putString("app_order_id", payInfo.getOrderId());
 
 		bundle.putInt("function_code",
 				1025);

@@ -179,8 +179,8 @@ public class UIAdapterQihu extends UIAdapterBase {
 
 	private void realNameRegistration(final Activity activity,
 			final String data, final ChannelSDKCallback callback) {
-		Intent test = getRealNameRegistrationIntent(activity, data);
-		Matrix.invokeActivity(activity, test,
+		Intent intent = getRealNameRegistrationIntent(activity, data);
+		Matrix.invokeActivity(activity, intent,
 				new IDispatcherCallback() {
 
 					@Override
@@ -251,10 +251,9 @@ public class UIAdapterQihu extends UIAdapterBase {
 
 	@Override
 	public void openBBS(Activity activity) {
-		boolean isLandscape = SdkConfigQihu.isLandscape;
 		Bundle bundle = new Bundle();
 		bundle.putBoolean("screen_orientation",
-				isLandscape);
+				SdkConfigQihu.isLandscape);
 		bundle.putInt("function_code",
 				2049);
 		Intent intent = new Intent(activity, ContainerActivity.class);
