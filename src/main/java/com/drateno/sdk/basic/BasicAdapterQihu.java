@@ -91,8 +91,8 @@ public class BasicAdapterQihu extends BasicAdapterBase {
     public void onCreateApplication(Application application) {
     	// This config must be read here, before initInApplication and before onCreate reads
     	// isLandscape.
-    	SdkConfigQihu.APPKEY=Yodo1PropertiesUtils.getInstance().
-		    	getBasicConfigValue(SdkConfigQihu.APPKEY_360);
+    	SdkConfigQihu.APPKEY=Yodo1PropertiesUtils.getInstance()
+        		.getBasicConfigValue(SdkConfigQihu.APPKEY_360);
     	String isQuietLoginStr=Yodo1PropertiesUtils.getInstance()
         		.getBasicConfigValue(SdkConfigQihu.KEY_IS_QUIET_LOGIN);
     	
@@ -109,13 +109,10 @@ public class BasicAdapterQihu extends BasicAdapterBase {
         }
         
         String orentStr=Yodo1PropertiesUtils.getInstance()
-        										 .
-        										 getBasicConfigValue(SdkConfigQihu.CONFIG_KEY_COMMON_ORIENT);
+        		.getBasicConfigValue(SdkConfigQihu.CONFIG_KEY_COMMON_ORIENT);
        
-        YLog.w("360 channelAdapterBase = " + ChannelAdapterFactory.
-        										   getInstance()
-        										   .
-        										   getChannelAdapter(SdkConfigQihu.CHANNEL_CODE));
+        YLog.w("360 channelAdapterBase = " + ChannelAdapterFactory.getInstance()
+        		.getChannelAdapter(SdkConfigQihu.CHANNEL_CODE));
         // isLandscape is only ever set to true, never reset, so it keeps its default false unless
         // the config says "landscape".
         if ("landscape".equals(orentStr)) {
@@ -186,22 +183,22 @@ public class BasicAdapterQihu extends BasicAdapterBase {
     };
 
     /**
-     * The island value goes in as the screen_orientation extra. Function code 257 requests login,
-     * and 258 requests account switching below.
+     * The isLandscape value goes in as the screen_orientation extra. Function code 257 requests
+     * login, and 258 requests account switching below.
      */
-    private Intent getLoginIntent(Activity activity,boolean island) {
+    private Intent getLoginIntent(Activity activity,boolean isLandscape) {
         Intent it = new Intent(activity, ContainerActivity.class);
-        it.putExtra("screen_orientation", island);
+        it.putExtra("screen_orientation", isLandscape);
         it.putExtra("function_code", 257);
         it.putExtra("show_autologin_switch", false);
         it.putExtra("autologin_noui", false);
         return it;
     }
 
-    private Intent getSwitchAccountIntent(Activity activity,boolean island) {
+    private Intent getSwitchAccountIntent(Activity activity,boolean isLandscape) {
         Intent it = new Intent(activity, ContainerActivity.class);
         it.putExtra("show_autologin_switch", false);
-        it.putExtra("screen_orientation", island);
+        it.putExtra("screen_orientation", isLandscape);
         it.putExtra("function_code", 258);
         return it;
     }
@@ -222,13 +219,13 @@ public class BasicAdapterQihu extends BasicAdapterBase {
         return false;
     }
 
-    protected void doSdkLogin(Activity activity,boolean island) {
-        Intent it = getLoginIntent(activity,island);
+    protected void doSdkLogin(Activity activity,boolean isLandscape) {
+        Intent it = getLoginIntent(activity,isLandscape);
         Matrix.execute(activity, it, mLoginCallback);
     }
 
-    protected void doSdkSwitchAccount(Activity activity,boolean island) {
-    	Intent it = getSwitchAccountIntent(activity,island);
+    protected void doSdkSwitchAccount(Activity activity,boolean isLandscape) {
+    	Intent it = getSwitchAccountIntent(activity,isLandscape);
         Matrix.invokeActivity(activity, it, mAccountSwitchCallback);
     }
 

@@ -3,6 +3,7 @@ package com.drateno.sdk.channel;
 import com.drateno.sdk.account.AccountAdapter360;
 import com.drateno.sdk.adapter.ChannelAdapterBase;
 import com.drateno.sdk.basic.BasicAdapterQihu;
+import com.drateno.sdk.basic.SdkConfigQihu;
 import com.drateno.sdk.pay.PayAdapterQihu;
 import com.drateno.sdk.ui.UIAdapterQihu;
 
@@ -13,9 +14,8 @@ public class ChannelAdapter360 extends ChannelAdapterBase {
 
     @Override
     public String getChannelCode() {
-        // Must stay equal to SdkConfigQihu.CHANNEL_CODE, which BasicAdapterQihu uses to look up
-        // this adapter.
-        return "360";
+        // BasicAdapterQihu looks this adapter up by the same code.
+        return SdkConfigQihu.CHANNEL_CODE;
     }
 
     @Override
