@@ -323,20 +323,20 @@ public class AdvertAdaptermintegral extends AdapterAdvertBase {
     };
 
     /**
-     * Returns true for any advert type other than interstitial and video, because flag starts
+     * Returns true for any advert type other than interstitial and video, because valid starts
      * true. On failure it reports code 5 with an empty message to every non-null callback, so
      * callers need no failure branch of their own.
      */
     public boolean isValidConfiguration(Yodo1OnlineConfigAgent.AdvertType advertType, Yodo1ReloadCallback reloadCallback, Yodo1AdCallback adCallback) {
-        boolean flag = true;
+        boolean valid = true;
         if (advertType == Yodo1OnlineConfigAgent.AdvertType.Platform_InterstitialAd) {
             if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(appKey) || TextUtils.isEmpty(interUnitId))
-                flag = false;
+                valid = false;
         } else if (advertType == Yodo1OnlineConfigAgent.AdvertType.Platform_VideoAd) {
             if (TextUtils.isEmpty(appId) || TextUtils.isEmpty(appKey) || TextUtils.isEmpty(videoUnitId))
-                flag = false;
+                valid = false;
         }
-        if (!flag) {
+        if (!valid) {
             if (reloadCallback != null) {
                 reloadCallback.onReloadFailed(5, 0, "", getAdvertCode());
             }
@@ -344,6 +344,6 @@ public class AdvertAdaptermintegral extends AdapterAdvertBase {
                 adCallback.onAdError(5, "", getAdvertCode());
             }
         }
-        return flag;
+        return valid;
     }
 }
